@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 
 import com.adsdk.AdsManager;
 import com.adsdk.GoogleBilling;
-import com.adsdk.GoogleCharg;
 import com.talmetec.FBLogin;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingClient;
@@ -61,7 +60,7 @@ public class GameActivity extends Cocos2dxActivity implements
 
 		// 隐藏状态栏底部按钮
 		hideNavigation();
-		GoogleCharg.init();
+		GoogleBilling.initBilling();
 	}
 
 	private void startScreenBroadcastReceiver() {

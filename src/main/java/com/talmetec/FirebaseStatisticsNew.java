@@ -2,10 +2,16 @@ package com.talmetec;
 
 import android.os.Bundle;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.loveplay.aiwan.sdk.SdkManager;
+
 public class FirebaseStatisticsNew {
     public static int firebase_index =0,firebase_P1=0,firebase_P2=0,firebase_P3=0,firebase_P4=0,firebase_P5=0;
 
+    public static FirebaseAnalytics firebaseAnalytics;
+
     public static void FirebaseInit() {
+        firebaseAnalytics = FirebaseAnalytics.getInstance(SdkManager.context);
     }
 
     public static void init(int index, int P1, int P2, int P3, int P4, int P5) {
@@ -86,12 +92,15 @@ public class FirebaseStatisticsNew {
         switch (firebase_index){
             case 0://mode
                 params.putString("mode", mode_name[firebase_P1]);
+                firebaseAnalytics.logEvent("mode", params);
                 break;
             case 1://ad
                 params.putString("adIndex", ad_name[firebase_P1]);
+                firebaseAnalytics.logEvent("ad", params);
                 break;
             case 1003://ad result
                 params.putString("adresult", ad_result[firebase_P1]);
+                firebaseAnalytics.logEvent("ad_result", params);
             break;
             default:
                 break;

@@ -1,0 +1,7 @@
+// Stand-in for the Facebook SDK's sharer (see FacebookSdk).
+package com.facebook.share;
+
+public interface Sharer {
+    class Result {
+    }
+}
