@@ -114,8 +114,8 @@ public class Ads_unity {
         }
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-            isIntertistReady_unity=false;
-            isRewardReady_unity=false;
+            if (placementId.equals("virus_Inter")) isIntertistReady_unity=false;
+            if (placementId.equals("virus_reward")) isRewardReady_unity=false;
             if (finishState == UnityAds.FinishState.COMPLETED) {
                 Log.e(TAG, "unity ad zoneId = "+placementId+" incentivizedPlacementId = "+incentivizedPlacementId);
                 // Reward the user for watching the ad to completion.
@@ -127,7 +127,7 @@ public class Ads_unity {
             } else if (finishState == UnityAds.FinishState.SKIPPED) {
                 SdkManager.onADFail();
             }else if(finishState == UnityAds.FinishState.ERROR){
-
+                SdkManager.onADFail();
             }
         }
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {

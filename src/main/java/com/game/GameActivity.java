@@ -36,6 +36,7 @@ public class GameActivity extends Cocos2dxActivity implements
 	public static final int ON_ACTIVITY_RESULT_NONE = 0; // 空接结果回调
 	public static final int ON_ACTIVITY_RESULT_FBLOGIN = 1; // Facebook登录结果回调
 	public static final int ON_ACTIVITY_RESULT_FBSHARED = 2; // Facebook分享回调
+	private ScreenBroadcastReceiver screenBroadcastReceiver;
 
 	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {
@@ -68,14 +69,15 @@ public class GameActivity extends Cocos2dxActivity implements
 		filter.addAction(Intent.ACTION_SCREEN_ON);
 		filter.addAction(Intent.ACTION_SCREEN_OFF);
 		filter.addAction(Intent.ACTION_USER_PRESENT);
-		registerReceiver(new ScreenBroadcastReceiver(), filter);
+		screenBroadcastReceiver = new ScreenBroadcastReceiver();
+		registerReceiver(screenBroadcastReceiver, filter);
 	}
 
 	@SuppressLint({ "InlinedApi", "NewApi" })
 	protected void hideNavigation() {
 		// From API 16 on, the immersive flags hide both the navigation and the status bar.
 		if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 16) {
-			getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		} else if (Build.VERSION.SDK_INT >= 16) {
 			getWindow()
 					.getDecorView()
@@ -116,6 +118,7 @@ public class GameActivity extends Cocos2dxActivity implements
 
 	@Override
 	protected void onDestroy() {
+		unregisterReceiver(screenBroadcastReceiver);
 		AdsManager.destroy();
 		FBLogin.exit();
 		super.onDestroy();

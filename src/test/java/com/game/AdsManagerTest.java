@@ -11,6 +11,7 @@ import com.adsdk.AdsManager;
 import com.adsdk.Ads_admob;
 import com.adsdk.Ads_facebook;
 import com.adsdk.Ads_unity;
+import com.unity3d.ads.UnityAds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,17 @@ public class AdsManagerTest {
         AdsManager.VideoAdShow();
         assertTrue(Host.bridgeGot("onADFail"));
         assertEquals("NO AD", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void unityRewardedVideoThatEndsInAnErrorFails() {
+        Host.start();
+        Ads_facebook.isRewardReady_facebook = Ads_admob.isRewardReady_admob = false;
+        UnityAds.finishNextShowAs(UnityAds.FinishState.ERROR);
+        AdsManager.VideoAdShow();
+        Host.idle(0);
+        assertTrue(Host.logged(AdsManager.TAG, "unity rewardVideo is showing"));
+        assertTrue(Host.bridgeGot("onADFail"));
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for the Unity Ads SDK (no registry reached here serves it; ad services are not rebuilt).
 // Its placements come from the dashboard (see UnityServices) and fill as test ads do: each is ready
-// once initialized, a show is watched to the end, and the next ad is cached at once.
+// once initialized, a show is watched to the end unless a test says otherwise, and the next ad is cached at once.
 package com.unity3d.ads;
 
 import android.app.Activity;
@@ -23,6 +23,12 @@ public class UnityAds {
 
     private static final List<IUnityAdsListener> listeners = new ArrayList<>();
     private static final Set<String> ready = new HashSet<>();
+    private static FinishState nextFinish = FinishState.COMPLETED;
+
+    /** Only a test calls this: the next show ends in this state instead of being watched to the end. */
+    public static void finishNextShowAs(FinishState state) {
+        nextFinish = state;
+    }
 
     public static void addListener(IUnityAdsListener listener) {
         listeners.add(listener);
@@ -48,10 +54,12 @@ public class UnityAds {
 
     public static void show(Activity activity, String placementId) {
         if (!ready.remove(placementId)) return;
+        FinishState state = nextFinish;
+        nextFinish = FinishState.COMPLETED;
         new Handler(Looper.getMainLooper()).post(() -> {
             for (IUnityAdsListener listener : new ArrayList<>(listeners)) {
                 listener.onUnityAdsStart(placementId);
-                listener.onUnityAdsFinish(placementId, FinishState.COMPLETED);
+                listener.onUnityAdsFinish(placementId, state);
             }
             cached(placementId);
         });
