@@ -38,7 +38,7 @@ public class FBLogin {
                     @Override
                     public void onSuccess(LoginResult loginResult) {
                         isLogined = true;
-                        GameActivity.activityResultType = 0;
+                        GameActivity.activityResultType = GameActivity.ON_ACTIVITY_RESULT_NONE;
                         FacebookAnalytics.init(2, 0, 0, 0, 0, 0);
                         FacebookAnalytics.Statistics();
                         SdkManager.onLoginSuccess();
@@ -48,7 +48,7 @@ public class FBLogin {
                     @Override
                     public void onCancel() {
                         isLogined =false;
-                        GameActivity.activityResultType = 0;
+                        GameActivity.activityResultType = GameActivity.ON_ACTIVITY_RESULT_NONE;
                         SdkManager.onLoginFailure();
                         Toast.makeText(SdkManager.context, "FaceBook Login canceled", Toast.LENGTH_LONG).show();
                     }
@@ -56,7 +56,7 @@ public class FBLogin {
                     @Override
                     public void onError(FacebookException exception) {
                         isLogined =false;
-                        GameActivity.activityResultType = 0;
+                        GameActivity.activityResultType = GameActivity.ON_ACTIVITY_RESULT_NONE;
                         SdkManager.onLoginFailure();
                         Toast.makeText(SdkManager.context, "FaceBook Login  failed:"+exception.getMessage(), Toast.LENGTH_LONG).show();
                     }
@@ -74,7 +74,7 @@ public class FBLogin {
             isLogined = false;
 
         }else{
-            GameActivity.activityResultType = 1;
+            GameActivity.activityResultType = GameActivity.ON_ACTIVITY_RESULT_FBLOGIN;
             LoginManager.getInstance().logInWithReadPermissions(GameActivity.activity, Arrays.asList("public_profile"));
 
         }
@@ -108,7 +108,7 @@ public class FBLogin {
                     @Override
                     public void onSuccess(Sharer.Result result) {
                         Toast.makeText(SdkManager.context, "FaceBook Shared Success", Toast.LENGTH_LONG).show();
-                        GameActivity.activityResultType = 0;
+                        GameActivity.activityResultType = GameActivity.ON_ACTIVITY_RESULT_NONE;
                         FacebookAnalytics.init(3, 0, 0, 0, 0, 0);
                         FacebookAnalytics.Statistics();
                         SdkManager.onSharedSuccess();
@@ -118,7 +118,7 @@ public class FBLogin {
                     @Override
                     public void onCancel() {
                         Toast.makeText(SdkManager.context, "FaceBook Shared   cancel", Toast.LENGTH_LONG).show();
-                        GameActivity.activityResultType = 0;
+                        GameActivity.activityResultType = GameActivity.ON_ACTIVITY_RESULT_NONE;
                         SdkManager.onSharedFailure();
 
                     }
@@ -127,7 +127,7 @@ public class FBLogin {
                     @Override
                     public void onError(FacebookException e) {
                         Toast.makeText(SdkManager.context, "FaceBook Shared   failed", Toast.LENGTH_LONG).show();
-                        GameActivity.activityResultType = 0;
+                        GameActivity.activityResultType = GameActivity.ON_ACTIVITY_RESULT_NONE;
                         SdkManager.onSharedFailure();
                     }
 
@@ -135,7 +135,7 @@ public class FBLogin {
     }
 
     public static void sharedgameUrl() {
-        GameActivity.activityResultType = 2;
+        GameActivity.activityResultType = GameActivity.ON_ACTIVITY_RESULT_FBSHARED;
         ShareLinkContent content = new ShareLinkContent.Builder()
                 .setContentUrl(Uri.parse("https://play.google.com/store/apps/details?id=com.aiwan.virus")).build();
 
