@@ -69,8 +69,7 @@ public class Ads_unity {
 
     public static boolean showInterstitial() {
         if(!isAdEnabled)return  false;
-        boolean isAdReady=UnityAds.isReady("virus_Inter");
-        if(isAdReady){
+        if(UnityAds.isReady("virus_Inter")){
             Log.e(TAG, "unity interstitial is showing");
             UnityAds.show(activity, "virus_Inter");
             return true;

@@ -119,7 +119,6 @@ public class GoogleBilling {
 
                     for (SkuDetails skuDetails : skuDetailsList) {
                         String sku = skuDetails.getSku();
-                        String price = skuDetails.getPrice();
 
                         if (skuList.get(sku_idx).equals(sku)) {
                             BillingFlowParams billingFlowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();

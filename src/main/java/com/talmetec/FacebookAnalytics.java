@@ -1,7 +1,6 @@
 package com.talmetec;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
@@ -86,7 +85,6 @@ public class FacebookAnalytics {
 
     public static void Statistics() {
 
-        Bundle params = new Bundle();
         switch (event_index) {
             case 0://mode
                 logEvent(mode_name[event_P1]);
