@@ -1,5 +1,6 @@
 package com.adsdk;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -49,7 +50,7 @@ public class Ads_unity {
         UnityAds.addListener(new UnityAdsListener());
 
         UnityAds.initialize(activity, "YOUR_UNITY_GAME_ID",debugMode, true,new UnityGameAdsInitializationLister());
-        SharedPreferences sp = activity.getSharedPreferences("Settings", 0);
+        SharedPreferences sp = activity.getSharedPreferences("Settings", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
         editor.putString("gameId", "YOUR_UNITY_GAME_ID");
         editor.commit();

@@ -76,9 +76,9 @@ public class GameActivity extends Cocos2dxActivity implements
 	@SuppressLint({ "InlinedApi", "NewApi" })
 	protected void hideNavigation() {
 		// From API 16 on, the immersive flags hide both the navigation and the status bar.
-		if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 16) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
 			getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-		} else if (Build.VERSION.SDK_INT >= 16) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			getWindow()
 					.getDecorView()
 					.setSystemUiVisibility(
@@ -89,7 +89,7 @@ public class GameActivity extends Cocos2dxActivity implements
 		}
 
 		// From API 28, the window is kept out of the display cutout area.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			WindowManager.LayoutParams lp = getWindow().getAttributes();
 			lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
 			getWindow().setAttributes(lp);
