@@ -46,13 +46,13 @@ public class Ads_unity {
     public static void init() {
         if (!isAdEnabled) return;
         activity = GameActivity.activity;
-        UnityMonetization.initialize(activity, "YOUR_UNITY_GAME_ID", new UnityMonetizationListener(), debugMode);
+        UnityMonetization.initialize(activity, Ads_adConfig.gameID_unity, new UnityMonetizationListener(), debugMode);
         UnityAds.addListener(new UnityAdsListener());
 
-        UnityAds.initialize(activity, "YOUR_UNITY_GAME_ID",debugMode, true,new UnityGameAdsInitializationLister());
+        UnityAds.initialize(activity, Ads_adConfig.gameID_unity,debugMode, true,new UnityGameAdsInitializationLister());
         SharedPreferences sp = activity.getSharedPreferences("Settings", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("gameId", "YOUR_UNITY_GAME_ID");
+        editor.putString("gameId", Ads_adConfig.gameID_unity);
         editor.commit();
     }
     private final static class UnityGameAdsInitializationLister implements IUnityAdsInitializationListener {
@@ -70,9 +70,9 @@ public class Ads_unity {
 
     public static boolean showInterstitial() {
         if(!isAdEnabled)return  false;
-        if(UnityAds.isReady("virus_Inter")){
+        if(UnityAds.isReady(Ads_adConfig.interstitialID_unity)){
             Log.e(TAG, "unity interstitial is showing");
-            UnityAds.show(activity, "virus_Inter");
+            UnityAds.show(activity, Ads_adConfig.interstitialID_unity);
             return true;
         }
         return false;
@@ -80,9 +80,9 @@ public class Ads_unity {
 
     public static boolean VideoAdShow() {
         if (!isAdEnabled) return false;
-        if (UnityAds.isReady("virus_reward")) {
+        if (UnityAds.isReady(Ads_adConfig.rewardedID_unity)) {
             Log.e(TAG, "unity rewardVideo is showing");
-            UnityAds.show(activity, "virus_reward");
+            UnityAds.show(activity, Ads_adConfig.rewardedID_unity);
             return true;
         }else{
             SdkManager.onADFail();
@@ -97,11 +97,11 @@ public class Ads_unity {
     private static class UnityAdsListener implements IUnityAdsListener {
         @Override
         public void onUnityAdsReady(String placementId) {
-            if(placementId.equals("virus_Inter")){
+            if(placementId.equals(Ads_adConfig.interstitialID_unity)){
                 interstitialPlacementId=placementId;
                 isIntertistReady_unity = true;
                 Log.e(TAG, "unity ad intertist loaded");
-            }else if(placementId.equals("virus_reward")){
+            }else if(placementId.equals(Ads_adConfig.rewardedID_unity)){
                 incentivizedPlacementId=placementId;
                 isRewardReady_unity = true;
                 Log.e(TAG, "unity ad "+incentivizedPlacementId+" loaded");
@@ -114,8 +114,8 @@ public class Ads_unity {
         }
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-            if (placementId.equals("virus_Inter")) isIntertistReady_unity=false;
-            if (placementId.equals("virus_reward")) isRewardReady_unity=false;
+            if (placementId.equals(Ads_adConfig.interstitialID_unity)) isIntertistReady_unity=false;
+            if (placementId.equals(Ads_adConfig.rewardedID_unity)) isRewardReady_unity=false;
             if (finishState == UnityAds.FinishState.COMPLETED) {
                 Log.e(TAG, "unity ad zoneId = "+placementId+" incentivizedPlacementId = "+incentivizedPlacementId);
                 // Reward the user for watching the ad to completion.
@@ -139,11 +139,11 @@ public class Ads_unity {
 
     private static class UnityMonetizationListener implements IUnityMonetizationListener {
         public void onPlacementContentReady(String placementId, PlacementContent placementContent){
-            if(placementId.equals("virus_Inter")){
+            if(placementId.equals(Ads_adConfig.interstitialID_unity)){
                 interstitialPlacementId=placementId;
                 isIntertistReady_unity = true;
                 Log.e(TAG, "unity ad intertist loaded");
-            }else if(placementId.equals("virus_reward")){
+            }else if(placementId.equals(Ads_adConfig.rewardedID_unity)){
                 incentivizedPlacementId=placementId;
                 isRewardReady_unity = true;
                 Log.e(TAG, "unity ad rewardvideo loaded");
